@@ -26,6 +26,7 @@ import com.welvidor.ivp.core.api.model.ChooseVideoListResponse;
 import com.welvidor.ivp.core.api.model.CoupleFaceMatchResponse;
 import com.welvidor.ivp.core.api.model.Credential;
 import com.welvidor.ivp.core.api.model.DatingListResponse;
+import com.welvidor.ivp.core.api.model.DefaultAvatarResponse;
 import com.welvidor.ivp.core.api.model.DeletableConversationIdListResponse;
 import com.welvidor.ivp.core.api.model.DirectCallResponse;
 import com.welvidor.ivp.core.api.model.ExchangeAndWithdrawRecordResponse;
@@ -69,6 +70,7 @@ import com.welvidor.ivp.core.api.model.NewUserGreetingListResponse;
 import com.welvidor.ivp.core.api.model.Newer7dayTaskResponse;
 import com.welvidor.ivp.core.api.model.OnlineDurationResponse;
 import com.welvidor.ivp.core.api.model.PreviousUserInfo;
+import com.welvidor.ivp.core.api.model.RandomNicknameResponse;
 import com.welvidor.ivp.core.api.model.RealCertificateDataResponse;
 import com.welvidor.ivp.core.api.model.RealNameResponse;
 import com.welvidor.ivp.core.api.model.ReceiveFateMessageResponse;
@@ -306,6 +308,14 @@ public interface ApiService {
     @POST("v1/user/profile/update")
     @NotNull
     b0_2<ResponseInfo<Object>> updateProfile(@NotNull @Body RequestBody updateProfileReq);
+
+    @POST("v1/user/randomNickname")
+    @NotNull
+    b0_2<ResponseInfo<RandomNicknameResponse>> getRandomNickname(@NotNull @Body RequestBody randomNicknameReq);
+
+    @POST("v1/user/defaultAvatar")
+    @NotNull
+    b0_2<ResponseInfo<DefaultAvatarResponse>> getDefaultAvatar(@NotNull @Body RequestBody defaultAvatarReq);
 
     /**
      * This sends to the same path as updateProfileOptionCall below, but as a suspend call. A

@@ -1,0 +1,3 @@
+package com.welvidor.ivp.core.data
+
+class SocialGiftResponse

@@ -1,0 +1,3 @@
+package com.welvidor.natives.ivp.common.bean.response
+
+class CustomGreetingInfoResponse
