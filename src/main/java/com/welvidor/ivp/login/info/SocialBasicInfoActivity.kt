@@ -199,7 +199,7 @@ class SocialBasicInfoActivity : BaseBindingActivity() {
         } ?: return
         LogUtil.i("$resultUri")
         try {
-            val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(resultUri))
+            val bitmap = contentResolver.openInputStream(resultUri).use { BitmapFactory.decodeStream(it) }
             // The cropped JPEG is decoded and saved again under the fixed name "avatar.png" before
             // upload. Only FileNotFoundException is caught, so other failures propagate.
             val avatar = BitmapUtil.saveToFile(context, "avatar.png", bitmap)
