@@ -84,7 +84,7 @@ class RequiredInfoViewModel : ViewModel() {
     }
 
     private fun jsonBody(vararg fields: Pair<String, Any?>): RequestBody =
-        Gson().toJson(mapOf(*fields)).toRequestBody(JSON)
+        GSON.toJson(mapOf(*fields)).toRequestBody(JSON)
 
     override fun onCleared() {
         calls.dispose()
@@ -92,6 +92,7 @@ class RequiredInfoViewModel : ViewModel() {
 
     companion object {
         private val JSON = "application/json; charset=utf-8".toMediaType()
+        private val GSON = Gson()
 
         /** The upload type of an avatar picture. */
         const val UPLOAD_TYPE_AVATAR = 1
