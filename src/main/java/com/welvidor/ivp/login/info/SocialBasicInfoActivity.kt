@@ -25,6 +25,7 @@ import databinding.ActivitySocialBasicInfoBinding
 import dialog.MessageDialog
 import image.ImageLoader
 import keyboard.KeyboardUtil
+import org.greenrobot.eventbus.EventBus
 import profile.ProfileState
 import util.BitmapUtil
 import util.ClickUtil
@@ -118,7 +119,7 @@ class SocialBasicInfoActivity : BaseBindingActivity() {
         }
         viewModel.submitSuccess.observe(this) {
             ProfileState.onProfileCompleted()
-            g30.c_2.f().o(LoginSuccessEvent())
+            EventBus.getDefault().post(LoginSuccessEvent())
             finish()
         }
         viewModel.nicknameError.observe(this) {
