@@ -1,8 +1,8 @@
 package app.api
 
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import zx.b0_2CallAdapterFactory
 
 /** The app's Retrofit setup of [ApiService]. */
 object ApiClient {
@@ -13,7 +13,7 @@ object ApiClient {
     fun create(): ApiService = Retrofit.Builder()
         .baseUrl(System.getProperty(BASE_URL_PROPERTY) ?: error("$BASE_URL_PROPERTY is not set"))
         .addConverterFactory(GsonConverterFactory.create())
-        .addCallAdapterFactory(b0_2CallAdapterFactory.create())
+        .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
         .build()
         .create(ApiService::class.java)
 }

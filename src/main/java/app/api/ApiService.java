@@ -112,6 +112,8 @@ import com.welvidor.natives.ivp.common.bean.CommonListResponse;
 import com.welvidor.natives.ivp.common.bean.ResponseInfo;
 import com.welvidor.natives.ivp.common.bean.response.CustomGreetingInfoResponse;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import kotlin.coroutines.Continuation;
 
 import okhttp3.MultipartBody;
@@ -126,8 +128,6 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 
-import zx.b0_2;
-
 /**
  * Every endpoint here is a POST whose body the caller has already built as an OkHttp RequestBody.
  * Retrofit applies no converter to such a body, so its bytes and content type go out exactly as
@@ -141,23 +141,23 @@ public interface ApiService {
 
     @POST("/v1/person/news/report")
     @NotNull
-    b0_2<ResponseInfo<SimpleMessage>> reportState(@Body @NotNull RequestBody reportStateReq);
+    Observable<ResponseInfo<SimpleMessage>> reportState(@Body @NotNull RequestBody reportStateReq);
 
     @POST("/v1/person/news/list")
     @NotNull
-    b0_2<ResponseInfo<StateListResponse>> getStateList(@Body @NotNull RequestBody stateListReq);
+    Observable<ResponseInfo<StateListResponse>> getStateList(@Body @NotNull RequestBody stateListReq);
 
     @POST("/v1/person/news/follow/list")
     @NotNull
-    b0_2<ResponseInfo<StateListResponse>> getFollowStateList(@Body @NotNull RequestBody stateListReq);
+    Observable<ResponseInfo<StateListResponse>> getFollowStateList(@Body @NotNull RequestBody stateListReq);
 
     @POST("/v1/person/news/mine/list")
     @NotNull
-    b0_2<ResponseInfo<StateListResponse>> getMineStateList(@Body @NotNull RequestBody stateListReq);
+    Observable<ResponseInfo<StateListResponse>> getMineStateList(@Body @NotNull RequestBody stateListReq);
 
     @POST("/v1/person/news/other/list")
     @NotNull
-    b0_2<ResponseInfo<StateListResponse>> getOtherStateList(@Body @NotNull RequestBody stateListReq);
+    Observable<ResponseInfo<StateListResponse>> getOtherStateList(@Body @NotNull RequestBody stateListReq);
 
     /**
      * The data part of the reply has no model here. Whatever is read from it is unchecked against
@@ -165,7 +165,7 @@ public interface ApiService {
      */
     @POST("/v1/person/news/like")
     @NotNull
-    b0_2<ResponseInfo<Object>> likeState(@Body @NotNull RequestBody stateLikeReq);
+    Observable<ResponseInfo<Object>> likeState(@Body @NotNull RequestBody stateLikeReq);
 
     /**
      * The converter decodes the reply using the full nested generic type taken from this
@@ -174,7 +174,7 @@ public interface ApiService {
      */
     @POST("/v1/person/news/like/list")
     @NotNull
-    b0_2<ResponseInfo<CommonListResponse<StateLike>>> getStateLikeList(@Body @NotNull RequestBody stateLikeListReq);
+    Observable<ResponseInfo<CommonListResponse<StateLike>>> getStateLikeList(@Body @NotNull RequestBody stateLikeListReq);
 
     /**
      * The trailing Continuation makes this a Kotlin suspend function, which Retrofit runs without
@@ -189,7 +189,7 @@ public interface ApiService {
 
     @POST("/v1/person/news/comment/list")
     @NotNull
-    b0_2<ResponseInfo<CommonListResponse<StateComment>>> getStateCommentList(@Body @NotNull RequestBody stateListReq);
+    Observable<ResponseInfo<CommonListResponse<StateComment>>> getStateCommentList(@Body @NotNull RequestBody stateListReq);
 
     @POST("/v1/person/news/comment/delete")
     @Nullable
@@ -197,15 +197,15 @@ public interface ApiService {
 
     @POST("/v1/person/news/detail")
     @NotNull
-    b0_2<ResponseInfo<StateItem>> getStateDetail(@Body @NotNull RequestBody stateDetailReq);
+    Observable<ResponseInfo<StateItem>> getStateDetail(@Body @NotNull RequestBody stateDetailReq);
 
     @POST("/v1/person/news/delete")
     @NotNull
-    b0_2<ResponseInfo<Object>> deleteState(@Body @NotNull RequestBody stateDeleteReq);
+    Observable<ResponseInfo<Object>> deleteState(@Body @NotNull RequestBody stateDeleteReq);
 
     @POST("/v1/person/news/create")
     @NotNull
-    b0_2<ResponseInfo<Object>> createState(@Body @NotNull RequestBody statePublishReq);
+    Observable<ResponseInfo<Object>> createState(@Body @NotNull RequestBody statePublishReq);
 
     /**
      * This is a separate path from getNearbyList further down, though both deal with nearby lists.
@@ -213,7 +213,7 @@ public interface ApiService {
      */
     @POST("/v1/person/news/nearbyList")
     @NotNull
-    b0_2<ResponseInfo<StateListResponse>> getNearbyStateList(@Body @NotNull RequestBody stateListReq);
+    Observable<ResponseInfo<StateListResponse>> getNearbyStateList(@Body @NotNull RequestBody stateListReq);
 
     @POST("/v1/person/news/bannerList")
     @Nullable
@@ -233,7 +233,7 @@ public interface ApiService {
 
     @POST("/v1/user/infoList")
     @NotNull
-    b0_2<ResponseInfo<IMUserListResponse>> getUserInfoList(@Body @NotNull RequestBody userInfoListReq);
+    Observable<ResponseInfo<IMUserListResponse>> getUserInfoList(@Body @NotNull RequestBody userInfoListReq);
 
     /**
      * This path has no leading slash, unlike the person/news paths above, so it is appended to the
@@ -245,15 +245,15 @@ public interface ApiService {
 
     @POST("v1/chatroom/atme/list")
     @NotNull
-    b0_2<ResponseInfo<AtMessagesResponse>> getAtMeList(@NotNull @Body RequestBody atMeListReq);
+    Observable<ResponseInfo<AtMessagesResponse>> getAtMeList(@NotNull @Body RequestBody atMeListReq);
 
     @POST("v1/follow/user/follows")
     @NotNull
-    b0_2<ResponseInfo<IMContactListResponse>> getFollowsList(@NotNull @Body RequestBody imFollowsListReq);
+    Observable<ResponseInfo<IMContactListResponse>> getFollowsList(@NotNull @Body RequestBody imFollowsListReq);
 
     @POST("v1/follow/user/fans")
     @NotNull
-    b0_2<ResponseInfo<IMContactListResponse>> getFansList(@NotNull @Body RequestBody imFollowsListReq);
+    Observable<ResponseInfo<IMContactListResponse>> getFansList(@NotNull @Body RequestBody imFollowsListReq);
 
     /**
      * This path has a leading slash, while the index list calls that follow do not. They only
@@ -286,7 +286,7 @@ public interface ApiService {
     @POST("v1/upload")
     @Multipart
     @NotNull
-    b0_2<ResponseInfo<AudioUploadImageResponse>> uploadFile(@Query("type") int type, @NotNull @Part MultipartBody.Part part);
+    Observable<ResponseInfo<AudioUploadImageResponse>> uploadFile(@Query("type") int type, @NotNull @Part MultipartBody.Part part);
 
     /**
      * This is the same endpoint, query and part as uploadFile, in the suspending form. A change to
@@ -299,23 +299,23 @@ public interface ApiService {
 
     @POST("v1/cos/token")
     @NotNull
-    b0_2<ResponseInfo<Credential>> getCosToken(@NotNull @Body RequestBody cosTokenReq);
+    Observable<ResponseInfo<Credential>> getCosToken(@NotNull @Body RequestBody cosTokenReq);
 
     @POST("v1/user/profile")
     @NotNull
-    b0_2<ResponseInfo<MyProfileResponse>> getMyProfile(@NotNull @Body RequestBody myProfileReq);
+    Observable<ResponseInfo<MyProfileResponse>> getMyProfile(@NotNull @Body RequestBody myProfileReq);
 
     @POST("v1/user/profile/update")
     @NotNull
-    b0_2<ResponseInfo<Object>> updateProfile(@NotNull @Body RequestBody updateProfileReq);
+    Observable<ResponseInfo<Object>> updateProfile(@NotNull @Body RequestBody updateProfileReq);
 
     @POST("v1/user/randomNickname")
     @NotNull
-    b0_2<ResponseInfo<RandomNicknameResponse>> getRandomNickname(@NotNull @Body RequestBody randomNicknameReq);
+    Observable<ResponseInfo<RandomNicknameResponse>> getRandomNickname(@NotNull @Body RequestBody randomNicknameReq);
 
     @POST("v1/user/defaultAvatar")
     @NotNull
-    b0_2<ResponseInfo<DefaultAvatarResponse>> getDefaultAvatar(@NotNull @Body RequestBody defaultAvatarReq);
+    Observable<ResponseInfo<DefaultAvatarResponse>> getDefaultAvatar(@NotNull @Body RequestBody defaultAvatarReq);
 
     /**
      * This sends to the same path as updateProfileOptionCall below, but as a suspend call. A
@@ -326,15 +326,15 @@ public interface ApiService {
     Object updateProfileOption(@NotNull @Body RequestBody updateProfileReq, @NotNull Continuation<? super ResponseInfo<Object>> continuation);
 
     /**
-     * This is the b0_2-returning twin of updateProfileOption, with the same path and body.
+     * This is the Observable-returning twin of updateProfileOption, with the same path and body.
      */
     @POST("v1/user/profile/updateOption")
     @NotNull
-    b0_2<ResponseInfo<Object>> updateProfileOptionCall(@NotNull @Body RequestBody updateProfileReq);
+    Observable<ResponseInfo<Object>> updateProfileOptionCall(@NotNull @Body RequestBody updateProfileReq);
 
     @POST("v1/user/card/profile")
     @NotNull
-    b0_2<ResponseInfo<CardProfileResponse>> getCardProfile(@NotNull @Body RequestBody cardProfileReq);
+    Observable<ResponseInfo<CardProfileResponse>> getCardProfile(@NotNull @Body RequestBody cardProfileReq);
 
     @POST("/v1/task/getNewUserInfo")
     @Nullable
@@ -358,11 +358,11 @@ public interface ApiService {
 
     @POST("/v1/user/greeting/status")
     @NotNull
-    b0_2<ResponseInfo<ChooseGreetingStatusResponse>> getGreetingStatus(@NotNull @Body RequestBody confContentReq);
+    Observable<ResponseInfo<ChooseGreetingStatusResponse>> getGreetingStatus(@NotNull @Body RequestBody confContentReq);
 
     @POST("/v1/user/greeting/list")
     @NotNull
-    b0_2<ResponseInfo<ChooseGreetingResponse>> getGreetingList(@NotNull @Body RequestBody confContentReq);
+    Observable<ResponseInfo<ChooseGreetingResponse>> getGreetingList(@NotNull @Body RequestBody confContentReq);
 
     @POST("/v1/user/greeting/popWindow")
     @Nullable
@@ -374,19 +374,19 @@ public interface ApiService {
 
     @POST("/v1/user/greeting/send")
     @NotNull
-    b0_2<ResponseInfo<Object>> sendGreetingReply(@NotNull @Body RequestBody greetingSendReq);
+    Observable<ResponseInfo<Object>> sendGreetingReply(@NotNull @Body RequestBody greetingSendReq);
 
     @POST("/v1/user/cpClosenessList")
     @NotNull
-    b0_2<ResponseInfo<IntimateListResponse>> getCpClosenessList(@NotNull @Body RequestBody intimateListReq);
+    Observable<ResponseInfo<IntimateListResponse>> getCpClosenessList(@NotNull @Body RequestBody intimateListReq);
 
     @POST("v1/user/basic")
     @NotNull
-    b0_2<ResponseInfo<MyBasicInfoResponse>> getBasicUserInfo(@NotNull @Body RequestBody myBasicInfoReq);
+    Observable<ResponseInfo<MyBasicInfoResponse>> getBasicUserInfo(@NotNull @Body RequestBody myBasicInfoReq);
 
     @POST("v1/user/other/detail")
     @NotNull
-    b0_2<ResponseInfo<SocialProfileResponse>> getOtherUserDetail(@NotNull @Body RequestBody otherUserReq);
+    Observable<ResponseInfo<SocialProfileResponse>> getOtherUserDetail(@NotNull @Body RequestBody otherUserReq);
 
     @POST("/v1/user/say/hi")
     @Nullable
@@ -399,7 +399,7 @@ public interface ApiService {
      */
     @POST("v1/follow/do")
     @NotNull
-    b0_2<ResponseInfo<SimpleMessage>> followUser(@NotNull @Body RequestBody followMeReq);
+    Observable<ResponseInfo<SimpleMessage>> followUser(@NotNull @Body RequestBody followMeReq);
 
     /**
      * This is the same path and body as followUser, decoding the data into
@@ -407,7 +407,7 @@ public interface ApiService {
      */
     @POST("v1/follow/do")
     @NotNull
-    b0_2<ResponseInfo<SocialFocusStatusResponse>> followUserStatus(@NotNull @Body RequestBody followMeReq);
+    Observable<ResponseInfo<SocialFocusStatusResponse>> followUserStatus(@NotNull @Body RequestBody followMeReq);
 
     @POST("v1/user/tag/list")
     @Nullable
@@ -424,11 +424,11 @@ public interface ApiService {
      */
     @POST("/v2/audiovideo/matching/launch")
     @NotNull
-    b0_2<ResponseInfo<Object>> launchMatching(@NotNull @Body RequestBody launchMatchingReq);
+    Observable<ResponseInfo<Object>> launchMatching(@NotNull @Body RequestBody launchMatchingReq);
 
     @POST("/v2/audiovideo/matching/cancel")
     @NotNull
-    b0_2<ResponseInfo<Object>> cancelMatching(@NotNull @Body RequestBody cancelMatchingReq);
+    Observable<ResponseInfo<Object>> cancelMatching(@NotNull @Body RequestBody cancelMatchingReq);
 
     @POST("v1/report/user")
     @Nullable
@@ -448,7 +448,7 @@ public interface ApiService {
 
     @POST("/v1/chat/getGroupMsgLog")
     @NotNull
-    b0_2<ResponseInfo<GroupGreetHistoryResponse>> getGroupGreetLog(@NotNull @Body RequestBody groupGreetHistoryReq);
+    Observable<ResponseInfo<GroupGreetHistoryResponse>> getGroupGreetLog(@NotNull @Body RequestBody groupGreetHistoryReq);
 
     /**
      * This is the free-minute query for matching, under the v2 matching prefix. It is a separate
@@ -456,7 +456,7 @@ public interface ApiService {
      */
     @POST("/v2/audiovideo/matching/free/minute")
     @NotNull
-    b0_2<ResponseInfo<VideoMatchFreeResponse>> getMatchingFreeMinute(@NotNull @Body RequestBody videoMatchReq);
+    Observable<ResponseInfo<VideoMatchFreeResponse>> getMatchingFreeMinute(@NotNull @Body RequestBody videoMatchReq);
 
     @POST("/v1/invite/call/free/minute")
     @Nullable
@@ -468,7 +468,7 @@ public interface ApiService {
 
     @POST("/v1/invite/logs")
     @NotNull
-    b0_2<ResponseInfo<CallHistoryResponse>> getInviteLogs(@NotNull @Body RequestBody callHistoryReq);
+    Observable<ResponseInfo<CallHistoryResponse>> getInviteLogs(@NotNull @Body RequestBody callHistoryReq);
 
     @POST("/v1/charm/mine")
     @Nullable
@@ -496,27 +496,27 @@ public interface ApiService {
      */
     @POST("/v1/income/getVoice")
     @NotNull
-    b0_2<ResponseInfo<MessageOrCallRewardResponse>> getVoiceIncome(@NotNull @Body RequestBody incomeRewardReq);
+    Observable<ResponseInfo<MessageOrCallRewardResponse>> getVoiceIncome(@NotNull @Body RequestBody incomeRewardReq);
 
     @POST("/v1/income/getGift")
     @NotNull
-    b0_2<ResponseInfo<GiftRewardResponse>> getGiftIncome(@NotNull @Body RequestBody incomeRewardReq);
+    Observable<ResponseInfo<GiftRewardResponse>> getGiftIncome(@NotNull @Body RequestBody incomeRewardReq);
 
     @POST("/v1/income/getLetter")
     @NotNull
-    b0_2<ResponseInfo<MessageOrCallRewardResponse>> getLetterIncome(@NotNull @Body RequestBody incomeRewardReq);
+    Observable<ResponseInfo<MessageOrCallRewardResponse>> getLetterIncome(@NotNull @Body RequestBody incomeRewardReq);
 
     @POST("/v1/income/getToday")
     @Nullable
     Object getTodayIncome(@NotNull @Body RequestBody incomeRewardReq, @NotNull Continuation<? super ResponseInfo<RewardInfo>> continuation);
 
     /**
-     * Disturb settings are read here through a b0_2 call but written through suspend calls below.
+     * Disturb settings are read here through an Observable call but written through suspend calls below.
      * A reader of this config and a writer of it therefore follow different calling rules.
      */
     @POST("v1/disturb/get")
     @NotNull
-    b0_2<ResponseInfo<AudioConfigResponse>> getDisturbConfig(@NotNull @Body RequestBody getDisturbConfigReq);
+    Observable<ResponseInfo<AudioConfigResponse>> getDisturbConfig(@NotNull @Body RequestBody getDisturbConfigReq);
 
     @POST("v1/disturb/setAudioDisturb")
     @Nullable
@@ -528,7 +528,7 @@ public interface ApiService {
 
     @POST("v1/disturb/openSet")
     @NotNull
-    b0_2<ResponseInfo<Object>> openDisturbSet(@NotNull @Body RequestBody userDisturbReq);
+    Observable<ResponseInfo<Object>> openDisturbSet(@NotNull @Body RequestBody userDisturbReq);
 
     /**
      * The withdraw info and save calls come in pairs under separate paths with separate reply
@@ -572,11 +572,11 @@ public interface ApiService {
 
     @POST("v1/auth/submitAuthResult")
     @NotNull
-    b0_2<ResponseInfo<Object>> submitAuthResult(@NotNull @Body RequestBody realNameReq);
+    Observable<ResponseInfo<Object>> submitAuthResult(@NotNull @Body RequestBody realNameReq);
 
     @POST("v1/auth/getAuthParams")
     @NotNull
-    b0_2<ResponseInfo<RealCertificateDataResponse>> getAuthParams(@NotNull @Body RequestBody realCertificateReq);
+    Observable<ResponseInfo<RealCertificateDataResponse>> getAuthParams(@NotNull @Body RequestBody realCertificateReq);
 
     @POST("/v1/tv/wall/last")
     @Nullable
@@ -588,19 +588,19 @@ public interface ApiService {
      */
     @POST("/v1/invite/simulate/send")
     @NotNull
-    b0_2<ResponseInfo<InviteCallResponse>> sendSimulateInvite(@NotNull @Body RequestBody setupReq);
+    Observable<ResponseInfo<InviteCallResponse>> sendSimulateInvite(@NotNull @Body RequestBody setupReq);
 
     @POST("/v1/invite/simulate/reject")
     @NotNull
-    b0_2<ResponseInfo<InviteCallResponse>> rejectSimulateInvite(@NotNull @Body RequestBody setupReq);
+    Observable<ResponseInfo<InviteCallResponse>> rejectSimulateInvite(@NotNull @Body RequestBody setupReq);
 
     @POST("/v1/invite/simulate/cancel")
     @NotNull
-    b0_2<ResponseInfo<InviteCallResponse>> cancelSimulateInvite(@NotNull @Body RequestBody setupReq);
+    Observable<ResponseInfo<InviteCallResponse>> cancelSimulateInvite(@NotNull @Body RequestBody setupReq);
 
     @POST("v1/invite/history")
     @NotNull
-    b0_2<ResponseInfo<AudioCallHistoryResponse>> getInviteHistory(@NotNull @Body RequestBody inviteHistoryReq);
+    Observable<ResponseInfo<AudioCallHistoryResponse>> getInviteHistory(@NotNull @Body RequestBody inviteHistoryReq);
 
     /**
      * This is called to keep an invite going. Its reply decodes into HeartbeatResponse, unlike the
@@ -608,19 +608,19 @@ public interface ApiService {
      */
     @POST("v1/invite/keepLive")
     @NotNull
-    b0_2<ResponseInfo<HeartbeatResponse>> keepInviteAlive(@NotNull @Body RequestBody heartBeatReq);
+    Observable<ResponseInfo<HeartbeatResponse>> keepInviteAlive(@NotNull @Body RequestBody heartBeatReq);
 
     @POST("v1/invite/hangup")
     @NotNull
-    b0_2<ResponseInfo<AudioHangUpResponse>> hangUpInvite(@NotNull @Body RequestBody hangUpReq);
+    Observable<ResponseInfo<AudioHangUpResponse>> hangUpInvite(@NotNull @Body RequestBody hangUpReq);
 
     @POST("v1/autoChatDef/get")
     @NotNull
-    b0_2<ResponseInfo<CustomGreetingInfoResponse>> getCustomGreeting(@NotNull @Body RequestBody greetingInfoReq);
+    Observable<ResponseInfo<CustomGreetingInfoResponse>> getCustomGreeting(@NotNull @Body RequestBody greetingInfoReq);
 
     @POST("v1/autoChatDef/save")
     @NotNull
-    b0_2<ResponseInfo<Object>> saveCustomGreeting(@NotNull @Body RequestBody saveGreetingReq);
+    Observable<ResponseInfo<Object>> saveCustomGreeting(@NotNull @Body RequestBody saveGreetingReq);
 
     /**
      * sendMoreInvite and sendOneInvite sit under the same v1/invite/sent prefix but decode into
@@ -628,31 +628,31 @@ public interface ApiService {
      */
     @POST("v1/invite/sent/more")
     @NotNull
-    b0_2<ResponseInfo<AudioInviteResponse>> sendMoreInvite(@NotNull @Body RequestBody setupReq);
+    Observable<ResponseInfo<AudioInviteResponse>> sendMoreInvite(@NotNull @Body RequestBody setupReq);
 
     @POST("v1/invite/sent/one")
     @NotNull
-    b0_2<ResponseInfo<DirectCallResponse>> sendOneInvite(@NotNull @Body RequestBody setupReq);
+    Observable<ResponseInfo<DirectCallResponse>> sendOneInvite(@NotNull @Body RequestBody setupReq);
 
     @POST("v1/invite/callCancel")
     @NotNull
-    b0_2<ResponseInfo<Object>> cancelCallInvite(@NotNull @Body RequestBody setupReq);
+    Observable<ResponseInfo<Object>> cancelCallInvite(@NotNull @Body RequestBody setupReq);
 
     @POST("v1/invite/recvJoin/one")
     @NotNull
-    b0_2<ResponseInfo<AudioAnswerResponse>> receiveJoinInvite(@NotNull @Body RequestBody videoAnswerReq);
+    Observable<ResponseInfo<AudioAnswerResponse>> receiveJoinInvite(@NotNull @Body RequestBody videoAnswerReq);
 
     @POST("v1/invite/commentList")
     @NotNull
-    b0_2<ResponseInfo<AudioAppraiseListResponse>> getInviteCommentList(@NotNull @Body RequestBody audioAppraiseReq);
+    Observable<ResponseInfo<AudioAppraiseListResponse>> getInviteCommentList(@NotNull @Body RequestBody audioAppraiseReq);
 
     @POST("v1/invite/comment")
     @NotNull
-    b0_2<ResponseInfo<Object>> commentInvite(@NotNull @Body RequestBody inviteCommentReq);
+    Observable<ResponseInfo<Object>> commentInvite(@NotNull @Body RequestBody inviteCommentReq);
 
     @POST("v1/invite/talkStart")
     @NotNull
-    b0_2<ResponseInfo<Object>> startTalkInvite(@NotNull @Body RequestBody talkStartReq);
+    Observable<ResponseInfo<Object>> startTalkInvite(@NotNull @Body RequestBody talkStartReq);
 
     /**
      * This is a separate path from v1/invite/talkStart and runs as a suspend call. The two may
@@ -664,15 +664,15 @@ public interface ApiService {
 
     @POST("v1/invite/greetList")
     @NotNull
-    b0_2<ResponseInfo<AudioGreetingListResponse>> getGreetList(@NotNull @Body RequestBody greetingListReq);
+    Observable<ResponseInfo<AudioGreetingListResponse>> getGreetList(@NotNull @Body RequestBody greetingListReq);
 
     @POST("v1/invite/greet")
     @NotNull
-    b0_2<ResponseInfo<Object>> greetInvite(@NotNull @Body RequestBody inviteGreetReq);
+    Observable<ResponseInfo<Object>> greetInvite(@NotNull @Body RequestBody inviteGreetReq);
 
     @POST("v1/gift/send")
     @NotNull
-    b0_2<ResponseInfo<AudioSendGiftResponse>> sendGift(@NotNull @Body RequestBody sendGiftReq);
+    Observable<ResponseInfo<AudioSendGiftResponse>> sendGift(@NotNull @Body RequestBody sendGiftReq);
 
     /**
      * The reply model comes from a different package than the other reply types here.
@@ -686,11 +686,11 @@ public interface ApiService {
     Object sendManualAliasGreeting(@NotNull @Body RequestBody sendAliasGreetingReq, @NotNull Continuation<? super ResponseInfo<Object>> continuation);
 
     /**
-     * Only the alias read is a b0_2 call. The alias disturb get and set are suspend calls.
+     * Only the alias read is an Observable call. The alias disturb get and set are suspend calls.
      */
     @POST("v1/alias/mine")
     @NotNull
-    b0_2<ResponseInfo<AudioAliasResponse>> getMyAlias(@NotNull @Body RequestBody myAliasReq);
+    Observable<ResponseInfo<AudioAliasResponse>> getMyAlias(@NotNull @Body RequestBody myAliasReq);
 
     @POST("v1/alias/disturb/get")
     @Nullable
@@ -718,7 +718,7 @@ public interface ApiService {
 
     @POST("v1/recommendation/list")
     @NotNull
-    b0_2<ResponseInfo<DatingListResponse>> getRecommendationList(@NotNull @Body RequestBody recommendationListReq);
+    Observable<ResponseInfo<DatingListResponse>> getRecommendationList(@NotNull @Body RequestBody recommendationListReq);
 
     @POST("v1/sign/signIn")
     @Nullable
@@ -738,7 +738,7 @@ public interface ApiService {
      */
     @POST("v1/disturb/user/setUp")
     @NotNull
-    b0_2<ResponseInfo<Object>> setUserDisturb(@NotNull @Body RequestBody setUserDisturbReq);
+    Observable<ResponseInfo<Object>> setUserDisturb(@NotNull @Body RequestBody setUserDisturbReq);
 
     /**
      * The reply lists conversation ids in a DeletableConversationIdListResponse.
@@ -757,7 +757,7 @@ public interface ApiService {
 
     @POST("v1/setup/report")
     @NotNull
-    b0_2<ResponseInfo<Object>> reportSetup(@NotNull @Body RequestBody userDisturbReq);
+    Observable<ResponseInfo<Object>> reportSetup(@NotNull @Body RequestBody userDisturbReq);
 
     @POST("/v1/user/recordBarrier")
     @Nullable
@@ -769,23 +769,23 @@ public interface ApiService {
 
     @POST("v1/user/getUserStatus")
     @NotNull
-    b0_2<ResponseInfo<SocialAuditStatusResponse>> getUserAuditStatus(@NotNull @Body RequestBody typeReq);
+    Observable<ResponseInfo<SocialAuditStatusResponse>> getUserAuditStatus(@NotNull @Body RequestBody typeReq);
 
     @POST("v1/user/checkModifyAvatar")
     @NotNull
-    b0_2<ResponseInfo<Object>> checkModifyAvatar(@NotNull @Body RequestBody modifyAvatarReq);
+    Observable<ResponseInfo<Object>> checkModifyAvatar(@NotNull @Body RequestBody modifyAvatarReq);
 
     @POST("v1/user/audit/desc")
     @NotNull
-    b0_2<ResponseInfo<AuditingHintResponse>> getAuditDesc(@NotNull @Body RequestBody typeReq);
+    Observable<ResponseInfo<AuditingHintResponse>> getAuditDesc(@NotNull @Body RequestBody typeReq);
 
     @POST("v1/user/setGenderAge")
     @NotNull
-    b0_2<ResponseInfo<Object>> setGenderAge(@NotNull @Body RequestBody genderAgeReq);
+    Observable<ResponseInfo<Object>> setGenderAge(@NotNull @Body RequestBody genderAgeReq);
 
     @POST("v1/user/getGenderAge")
     @NotNull
-    b0_2<ResponseInfo<PreviousUserInfo>> getGenderAge(@NotNull @Body RequestBody genderAgeReq);
+    Observable<ResponseInfo<PreviousUserInfo>> getGenderAge(@NotNull @Body RequestBody genderAgeReq);
 
     /**
      * Writing java.lang.Object in full is the same type as the plain Object used elsewhere.
@@ -804,7 +804,7 @@ public interface ApiService {
 
     @POST("v1/userinfo/emcee")
     @NotNull
-    b0_2<ResponseInfo<AudioProfileResponse>> getEmceeProfile(@NotNull @Body RequestBody userProfileReq);
+    Observable<ResponseInfo<AudioProfileResponse>> getEmceeProfile(@NotNull @Body RequestBody userProfileReq);
 
     @POST("v1/user/storage/list")
     @Nullable
@@ -876,7 +876,7 @@ public interface ApiService {
      */
     @POST("v1/vip/getInfo")
     @NotNull
-    b0_2<ResponseInfo<MemberVisitorResponse>> getVipInfo(@NotNull @Body RequestBody memberInfoReq);
+    Observable<ResponseInfo<MemberVisitorResponse>> getVipInfo(@NotNull @Body RequestBody memberInfoReq);
 
     @POST("/v1/vip/getPayConfig")
     @Nullable
@@ -884,7 +884,7 @@ public interface ApiService {
 
     @POST("v1/vip/getVisitorList")
     @NotNull
-    b0_2<ResponseInfo<VisitorListResponse>> getVisitorList(@NotNull @Body RequestBody visitorListReq);
+    Observable<ResponseInfo<VisitorListResponse>> getVisitorList(@NotNull @Body RequestBody visitorListReq);
 
     @POST("/v1/task/timing/getTask")
     @Nullable
@@ -976,19 +976,19 @@ public interface ApiService {
      */
     @POST("v1/redpackage/snatch")
     @NotNull
-    b0_2<ResponseInfo<GrabRedPacketResponse>> snatchRedPacket(@NotNull @Body RequestBody snatchRedPacketReq);
+    Observable<ResponseInfo<GrabRedPacketResponse>> snatchRedPacket(@NotNull @Body RequestBody snatchRedPacketReq);
 
     @POST("v1/redpackage/user/list")
     @NotNull
-    b0_2<ResponseInfo<GrabRedPacketResultResponse>> getRedPacketUsers(@NotNull @Body RequestBody snatchRedPacketReq);
+    Observable<ResponseInfo<GrabRedPacketResultResponse>> getRedPacketUsers(@NotNull @Body RequestBody snatchRedPacketReq);
 
     @POST("v1/redpackage/list")
     @NotNull
-    b0_2<ResponseInfo<RedPacketRankResponse>> getRedPacketRank(@NotNull @Body RequestBody packetRankReq);
+    Observable<ResponseInfo<RedPacketRankResponse>> getRedPacketRank(@NotNull @Body RequestBody packetRankReq);
 
     @POST("v1/redpackage/send")
     @NotNull
-    b0_2<ResponseInfo<SendRedPacketResponse>> sendRedPacket(@NotNull @Body RequestBody sendRedPacketReq);
+    Observable<ResponseInfo<SendRedPacketResponse>> sendRedPacket(@NotNull @Body RequestBody sendRedPacketReq);
 
     @POST("/v1/chat/sendGroupMsg")
     @Nullable
@@ -1024,15 +1024,15 @@ public interface ApiService {
      */
     @POST("/v2/audiovideo/matching/auto/recv")
     @NotNull
-    b0_2<ResponseInfo<Object>> receiveAutoMatching(@NotNull @Body RequestBody launchMatchingReq);
+    Observable<ResponseInfo<Object>> receiveAutoMatching(@NotNull @Body RequestBody launchMatchingReq);
 
     @POST("/v2/audiovideo/matching/auto/cancel")
     @NotNull
-    b0_2<ResponseInfo<Object>> cancelAutoMatching(@NotNull @Body RequestBody launchMatchingReq);
+    Observable<ResponseInfo<Object>> cancelAutoMatching(@NotNull @Body RequestBody launchMatchingReq);
 
     @POST("/v2/audiovideo/matching/scrambles")
     @NotNull
-    b0_2<ResponseInfo<Object>> getMatchingScrambles(@NotNull @Body RequestBody launchMatchingReq);
+    Observable<ResponseInfo<Object>> getMatchingScrambles(@NotNull @Body RequestBody launchMatchingReq);
 
     @POST("/v1/invite/bind/code")
     @Nullable
@@ -1044,7 +1044,7 @@ public interface ApiService {
 
     @POST("v1/online/check")
     @NotNull
-    b0_2<ResponseInfo<OnlineDurationResponse>> checkOnlineDuration(@NotNull @Body RequestBody checkOnlineDurationReq);
+    Observable<ResponseInfo<OnlineDurationResponse>> checkOnlineDuration(@NotNull @Body RequestBody checkOnlineDurationReq);
 
     /**
      * createVideoAlbum decodes its reply into UploadMediaResponse. deleteVideoAlbum leaves its
@@ -1052,11 +1052,11 @@ public interface ApiService {
      */
     @POST("v1/videoalbum/create")
     @NotNull
-    b0_2<ResponseInfo<UploadMediaResponse>> createVideoAlbum(@NotNull @Body RequestBody createVideoReq);
+    Observable<ResponseInfo<UploadMediaResponse>> createVideoAlbum(@NotNull @Body RequestBody createVideoReq);
 
     @POST("v1/videoalbum/delete")
     @NotNull
-    b0_2<ResponseInfo<Object>> deleteVideoAlbum(@NotNull @Body RequestBody deleteVideoAlbumReq);
+    Observable<ResponseInfo<Object>> deleteVideoAlbum(@NotNull @Body RequestBody deleteVideoAlbumReq);
 
     @POST("/v1/user/saveRecommendSetup")
     @Nullable

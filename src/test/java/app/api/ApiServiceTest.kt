@@ -39,7 +39,7 @@ class ApiServiceTest {
     private fun body(text: String) = text.toByteArray().toRequestBody("application/x-test".toMediaType())
 
     @Test
-    fun b0_2CallPostsTheBodyUnchangedAndDecodesNestedGenerics() {
+    fun observableCallPostsTheBodyUnchangedAndDecodesNestedGenerics() {
         server.enqueue(MockResponse().setBody("""{"code":0,"msg":"ok","data":{"list":[{}]}}"""))
         server.enqueue(MockResponse().setBody("""{"code":3,"msg":"no"}"""))
 
