@@ -15,6 +15,7 @@ import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import base.BaseBindingActivity
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.welvidor.ivp.core.api.model.PreviousUserInfo
 import com.welvidor.ivp.login.R
 import com.welvidor.natives.ivp.common.bean.event.LoginSuccessEvent
@@ -282,28 +283,28 @@ class SocialBasicInfoActivity : BaseBindingActivity() {
     private fun showAgePicker() {
         // Ages 18 to 50 inclusive. The picker's first index maps straight into this list.
         val items = (18..50).toList()
-        val agePickerView = wc
-            .a_2(context) { index1, index2, index3, v ->
+        val agePickerView =
+            OptionsPickerBuilder(context) { index1, index2, index3, v ->
                 setAge(items[index1])
             }
-            .l(false, false, false)
-            .w(7)
-            .b()
-        agePickerView.E(items)
-        agePickerView.w()
+            .setCyclic(false, false, false)
+            .setSelectOptions(7)
+            .build()
+        agePickerView.setPicker(items)
+        agePickerView.show()
     }
 
     private fun showGenderPicker() {
         val items = listOf("男", "女").toList()
-        val genderPickerView = wc
-            .a_2(context) { index1, index2, index3, v ->
+        val genderPickerView =
+            OptionsPickerBuilder(context) { index1, index2, index3, v ->
                 setGender(items[index1])
             }
-            .l(false, false, false)
-            .w(0)
-            .b()
-        genderPickerView.E(items)
-        genderPickerView.w()
+            .setCyclic(false, false, false)
+            .setSelectOptions(0)
+            .build()
+        genderPickerView.setPicker(items)
+        genderPickerView.show()
     }
 
     private fun showAvatarDialog() {
