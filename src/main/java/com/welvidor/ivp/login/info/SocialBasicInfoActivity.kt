@@ -362,7 +362,7 @@ class SocialBasicInfoActivity : BaseBindingActivity() {
         const val MAX_RESULT_SIZE = 1080
 
         @JvmStatic
-        fun start3(context: Context, info: PreviousUserInfo) {
+        fun start(context: Context, info: PreviousUserInfo) {
             val intent = Intent(context, SocialBasicInfoActivity::class.java)
             intent.putExtra(EXTRA_PREVIOUS, info)
             context.startActivity(intent)

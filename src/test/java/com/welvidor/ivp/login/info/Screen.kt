@@ -51,11 +51,11 @@ class Screen(val activity: SocialBasicInfoActivity) {
             }
         }
 
-        /** Opens the screen through start3 from another screen, and waits for its first replies. */
+        /** Opens the screen through start from another screen, and waits for its first replies. */
         fun open(): Screen {
             RxJavaPlugins.setIoSchedulerHandler { Schedulers.from(background) }
             val launcher = Robolectric.buildActivity(Activity::class.java).setup().get()
-            SocialBasicInfoActivity.start3(launcher, PreviousUserInfo())
+            SocialBasicInfoActivity.start(launcher, PreviousUserInfo())
             val intent = shadowOf(launcher).nextStartedActivityForResult.intent
             val screen = Screen(Robolectric.buildActivity(SocialBasicInfoActivity::class.java, intent).setup().get())
             screen.settle()
