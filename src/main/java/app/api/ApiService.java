@@ -787,12 +787,9 @@ public interface ApiService {
     @NotNull
     Observable<ResponseInfo<PreviousUserInfo>> getGenderAge(@NotNull @Body RequestBody genderAgeReq);
 
-    /**
-     * Writing java.lang.Object in full is the same type as the plain Object used elsewhere.
-     */
     @POST("/v1/user/auth/submit")
     @Nullable
-    Object submitUserAuth(@Body @NotNull RequestBody realNameReq, @NotNull Continuation<? super ResponseInfo<java.lang.Object>> continuation);
+    Object submitUserAuth(@Body @NotNull RequestBody realNameReq, @NotNull Continuation<? super ResponseInfo<Object>> continuation);
 
     /**
      * This path and submitUserAuth share the /v1/user/auth prefix. They are separate from the
@@ -892,7 +889,7 @@ public interface ApiService {
 
     @POST("/v1/task/timing/receiveAward")
     @Nullable
-    Object receiveTimingAward(@NotNull @Body RequestBody limitTaskReq, @NotNull Continuation<? super ResponseInfo<java.lang.Object>> continuation);
+    Object receiveTimingAward(@NotNull @Body RequestBody limitTaskReq, @NotNull Continuation<? super ResponseInfo<Object>> continuation);
 
     @POST("/v1/task/native/getInfo")
     @Nullable
@@ -904,7 +901,7 @@ public interface ApiService {
 
     @POST("/v1/task/native/getAward")
     @Nullable
-    Object getNativeTaskAward(@NotNull @Body RequestBody checkNativeTaskReq, @NotNull Continuation<? super ResponseInfo<java.lang.Object>> continuation);
+    Object getNativeTaskAward(@NotNull @Body RequestBody checkNativeTaskReq, @NotNull Continuation<? super ResponseInfo<Object>> continuation);
 
     /**
      * The seven-day task and draw calls all take a parameter named sevenTaskReq. Each path expects
@@ -916,7 +913,7 @@ public interface ApiService {
 
     @POST("/v1/task/seven/receive/taskAward")
     @Nullable
-    Object receiveSevenDayTaskAward(@NotNull @Body RequestBody sevenTaskReq, @NotNull Continuation<? super ResponseInfo<java.lang.Object>> continuation);
+    Object receiveSevenDayTaskAward(@NotNull @Body RequestBody sevenTaskReq, @NotNull Continuation<? super ResponseInfo<Object>> continuation);
 
     @POST("/v1/task/seven/getDrawInfo")
     @Nullable
@@ -924,7 +921,7 @@ public interface ApiService {
 
     @POST("/v1/task/seven/receive/taskDrawNum")
     @Nullable
-    Object receiveTaskDrawNum(@NotNull @Body RequestBody sevenTaskReq, @NotNull Continuation<? super ResponseInfo<java.lang.Object>> continuation);
+    Object receiveTaskDrawNum(@NotNull @Body RequestBody sevenTaskReq, @NotNull Continuation<? super ResponseInfo<Object>> continuation);
 
     @POST("/v1/task/seven/drawAward")
     @Nullable
@@ -952,15 +949,15 @@ public interface ApiService {
 
     @POST("/v1/recharge/new/receive")
     @Nullable
-    Object receiveRechargeTask(@NotNull @Body RequestBody receiveRechargeTaskReq, @NotNull Continuation<? super ResponseInfo<java.lang.Object>> continuation);
+    Object receiveRechargeTask(@NotNull @Body RequestBody receiveRechargeTaskReq, @NotNull Continuation<? super ResponseInfo<Object>> continuation);
 
     @POST("/v1/newTask/receiveTaskAward")
     @Nullable
-    Object receiveNewTaskAward(@NotNull @Body RequestBody receiveTaskAwardReq, @NotNull Continuation<? super ResponseInfo<java.lang.Object>> continuation);
+    Object receiveNewTaskAward(@NotNull @Body RequestBody receiveTaskAwardReq, @NotNull Continuation<? super ResponseInfo<Object>> continuation);
 
     @POST("v1/newTask/receiveNewUserTask")
     @Nullable
-    Object receiveNewUserTask(@NotNull @Body RequestBody receiveTaskAwardReq, @NotNull Continuation<? super ResponseInfo<java.lang.Object>> continuation);
+    Object receiveNewUserTask(@NotNull @Body RequestBody receiveTaskAwardReq, @NotNull Continuation<? super ResponseInfo<Object>> continuation);
 
     @POST("/v1/newTask/check/hasNoReceive")
     @Nullable
@@ -1036,7 +1033,7 @@ public interface ApiService {
 
     @POST("/v1/invite/bind/code")
     @Nullable
-    Object bindInviteCode(@NotNull @Body RequestBody inviteCodeReq, @NotNull Continuation<? super ResponseInfo<java.lang.Object>> continuation);
+    Object bindInviteCode(@NotNull @Body RequestBody inviteCodeReq, @NotNull Continuation<? super ResponseInfo<Object>> continuation);
 
     @POST("/v1/user/foldMsgList")
     @Nullable
@@ -1060,5 +1057,5 @@ public interface ApiService {
 
     @POST("/v1/user/saveRecommendSetup")
     @Nullable
-    Object saveRecommendSetup(@Body @NotNull RequestBody recommendConfigReq, @NotNull Continuation<? super ResponseInfo<java.lang.Object>> continuation);
+    Object saveRecommendSetup(@Body @NotNull RequestBody recommendConfigReq, @NotNull Continuation<? super ResponseInfo<Object>> continuation);
 }
