@@ -295,7 +295,7 @@ class SocialBasicInfoActivity : BaseBindingActivity() {
     }
 
     private fun showGenderPicker() {
-        val items = listOf("男", "女").toList()
+        val items = listOf("男", "女")
         val genderPickerView =
             OptionsPickerBuilder(context) { index1, index2, index3, v ->
                 setGender(items[index1])
